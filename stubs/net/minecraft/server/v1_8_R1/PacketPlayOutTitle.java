@@ -1,0 +1,13 @@
+package net.minecraft.server.v1_8_R1;
+
+import net.minecraft.server.TitlePacket;
+
+/**
+ * Stand-in for the v1_8_R1 title packet, not shipped.
+ */
+public class PacketPlayOutTitle extends TitlePacket {
+
+    public PacketPlayOutTitle(EnumTitleAction action, IChatBaseComponent component, int fadeIn, int stay, int fadeOut) {
+        super(action, component.json(), fadeIn, stay, fadeOut);
+    }
+}

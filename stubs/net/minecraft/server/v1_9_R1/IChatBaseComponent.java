@@ -1,0 +1,19 @@
+package net.minecraft.server.v1_9_R1;
+
+/**
+ * Stand-in for a v1_9_R1 chat component, not shipped: it holds the JSON it was made from.
+ */
+public interface IChatBaseComponent {
+
+    String json();
+
+    /**
+     * Stand-in for the v1_9_R1 chat JSON reader: it keeps the JSON as it was given.
+     */
+    class ChatSerializer {
+
+        public static IChatBaseComponent a(String json) {
+            return () -> json;
+        }
+    }
+}
