@@ -4,5 +4,5 @@ package net.minecraft.server.v1_8_R1;
  * Stand-in for the v1_8_R1 title actions, not shipped.
  */
 public enum EnumTitleAction {
-    TITLE, SUBTITLE, CLEAR, RESET
+    TITLE, SUBTITLE, TIMES, CLEAR, RESET
 }

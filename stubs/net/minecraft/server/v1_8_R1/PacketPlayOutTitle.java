@@ -10,4 +10,8 @@ public class PacketPlayOutTitle extends TitlePacket {
     public PacketPlayOutTitle(EnumTitleAction action, IChatBaseComponent component, int fadeIn, int stay, int fadeOut) {
         super(action, component.json(), fadeIn, stay, fadeOut);
     }
+
+    public PacketPlayOutTitle(int fadeIn, int stay, int fadeOut) {
+        super(EnumTitleAction.TIMES, null, fadeIn, stay, fadeOut);
+    }
 }

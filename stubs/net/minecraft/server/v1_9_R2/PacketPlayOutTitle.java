@@ -11,10 +11,14 @@ public class PacketPlayOutTitle extends TitlePacket {
         super(action, component.json(), fadeIn, stay, fadeOut);
     }
 
+    public PacketPlayOutTitle(int fadeIn, int stay, int fadeOut) {
+        super(EnumTitleAction.TIMES, null, fadeIn, stay, fadeOut);
+    }
+
     /**
      * Stand-in for the v1_9_R2 title actions.
      */
     public enum EnumTitleAction {
-        TITLE, SUBTITLE, CLEAR, RESET
+        TITLE, SUBTITLE, TIMES, CLEAR, RESET
     }
 }

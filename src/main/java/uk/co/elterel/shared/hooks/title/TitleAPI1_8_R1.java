@@ -17,7 +17,7 @@ public class TitleAPI1_8_R1 implements TitleAPI {
 
     @Override
     public void send(Player player, String title, String subtitle, int fadeIn, int stay, int fadeOut) {
-        // Two packets go out, title first then subtitle, each with the same timings.
+        // The title goes out first, then the subtitle, each after a TIMES packet with the same timings.
         sendTitle(player, title, fadeIn, stay, fadeOut);
         sendSubTitle(player, subtitle, fadeIn, stay, fadeOut);
     }
@@ -30,6 +30,8 @@ public class TitleAPI1_8_R1 implements TitleAPI {
         int fadeInTime = 20 * fadeIn;
         int stayTime = 20 * stay;
         int fadeOutTime = 20 * fadeOut;
+        // A title or subtitle packet carries no timings; a TIMES packet sets them first.
+        ((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutTitle(fadeInTime, stayTime, fadeOutTime));
         EnumTitleAction enumTitleAction = EnumTitleAction.TITLE;
         // The coloured text is escaped before going into the JSON literal, so quotes or
         // backslashes in it cannot end the string early.
@@ -43,6 +45,7 @@ public class TitleAPI1_8_R1 implements TitleAPI {
         int fadeInTime = 20 * fadeIn;
         int stayTime = 20 * stay;
         int fadeOutTime = 20 * fadeOut;
+        ((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutTitle(fadeInTime, stayTime, fadeOutTime));
         EnumTitleAction enumTitleAction = EnumTitleAction.SUBTITLE;
         PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(enumTitleAction, ChatSerializer.a("{\"text\": \"" + escapeJson(subtitle1) + "\"}"), fadeInTime, stayTime, fadeOutTime);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutTitle);

@@ -40,12 +40,11 @@ class TitleAPITest {
         hook.removeTitle(player);
         hook.resetTitle(player);
         assertEquals(Arrays.asList(
-                "TITLE {\"text\": \"Hello\"} 20 40 60",
-                "SUBTITLE {\"text\": \"there\"} 20 40 60",
-                "TITLE {\"text\": \"Title\"} 40 60 80",
-                "SUBTITLE {\"text\": \"Sub\"} 0 100 20",
-                "CLEAR {\"text\": \"Remove\"} 20 20 20",
-                "RESET {\"text\": \"Reset\"} 20 20 20"), received(player));
+                "TIMES 20 40 60", "TITLE {\"text\": \"Hello\"}",
+                "TIMES 20 40 60", "SUBTITLE {\"text\": \"there\"}",
+                "TIMES 40 60 80", "TITLE {\"text\": \"Title\"}",
+                "TIMES 0 100 20", "SUBTITLE {\"text\": \"Sub\"}",
+                "CLEAR", "RESET"), received(player));
     }
 
     @ParameterizedTest
@@ -61,10 +60,10 @@ class TitleAPITest {
         hook.broadcastTitle("Title", 2, 3, 4);
         hook.broadcastSubTitle("Sub", 3, 4, 5);
         List<String> expected = Arrays.asList(
-                "TITLE {\"text\": \"Hello\"} 20 40 60",
-                "SUBTITLE {\"text\": \"all\"} 20 40 60",
-                "TITLE {\"text\": \"Title\"} 40 60 80",
-                "SUBTITLE {\"text\": \"Sub\"} 60 80 100");
+                "TIMES 20 40 60", "TITLE {\"text\": \"Hello\"}",
+                "TIMES 20 40 60", "SUBTITLE {\"text\": \"all\"}",
+                "TIMES 40 60 80", "TITLE {\"text\": \"Title\"}",
+                "TIMES 60 80 100", "SUBTITLE {\"text\": \"Sub\"}");
         assertEquals(expected, received(first));
         assertEquals(expected, received(second));
         assertEquals(Collections.emptyList(), received(offline));
@@ -78,8 +77,8 @@ class TitleAPITest {
         hook.send(player, "&aSay \"hi\" &x\\o/", null, 1, 1, 1);
         // A null subtitle goes out as the word null; the title before it is not held up.
         assertEquals(Arrays.asList(
-                "TITLE {\"text\": \"\u00A7aSay \\\"hi\\\" &x\\\\o/\"} 20 20 20",
-                "SUBTITLE {\"text\": \"null\"} 20 20 20"), received(player));
+                "TIMES 20 20 20", "TITLE {\"text\": \"\u00A7aSay \\\"hi\\\" &x\\\\o/\"}",
+                "TIMES 20 20 20", "SUBTITLE {\"text\": \"null\"}"), received(player));
     }
 
     // A plug-in picks the hook by the running server's internals package; so does this.
