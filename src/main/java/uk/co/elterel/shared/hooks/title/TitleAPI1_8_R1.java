@@ -24,7 +24,7 @@ public class TitleAPI1_8_R1 implements TitleAPI {
 
     @Override
     public void sendTitle(Player player, String title, int fadeIn, int stay, int fadeOut) {
-        String title1 = APIManager.getManager().color(title);
+        String coloredTitle = APIManager.getManager().color(title);
         // Arguments are in seconds and become ticks at 20 per second, so 2 gives 40; very large
         // values overflow int.
         int fadeInTime = 20 * fadeIn;
@@ -35,19 +35,19 @@ public class TitleAPI1_8_R1 implements TitleAPI {
         EnumTitleAction enumTitleAction = EnumTitleAction.TITLE;
         // The coloured text is escaped before going into the JSON literal, so quotes or
         // backslashes in it cannot end the string early.
-        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(enumTitleAction, ChatSerializer.a("{\"text\": \"" + escapeJson(title1) + "\"}"), fadeInTime, stayTime, fadeOutTime);
+        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(enumTitleAction, ChatSerializer.a("{\"text\": \"" + escapeJson(coloredTitle) + "\"}"), fadeInTime, stayTime, fadeOutTime);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutTitle);
     }
 
     @Override
     public void sendSubTitle(Player player, String subtitle, int fadeIn, int stay, int fadeOut) {
-        String subtitle1 = APIManager.getManager().color(subtitle);
+        String coloredSubtitle = APIManager.getManager().color(subtitle);
         int fadeInTime = 20 * fadeIn;
         int stayTime = 20 * stay;
         int fadeOutTime = 20 * fadeOut;
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutTitle(fadeInTime, stayTime, fadeOutTime));
         EnumTitleAction enumTitleAction = EnumTitleAction.SUBTITLE;
-        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(enumTitleAction, ChatSerializer.a("{\"text\": \"" + escapeJson(subtitle1) + "\"}"), fadeInTime, stayTime, fadeOutTime);
+        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(enumTitleAction, ChatSerializer.a("{\"text\": \"" + escapeJson(coloredSubtitle) + "\"}"), fadeInTime, stayTime, fadeOutTime);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutTitle);
     }
 

@@ -23,7 +23,7 @@ public class TitleAPI1_9_R1 implements TitleAPI {
 
     @Override
     public void sendTitle(Player player, String title, int fadeIn, int stay, int fadeOut) {
-        String title1 = APIManager.getManager().color(title);
+        String coloredTitle = APIManager.getManager().color(title);
         // Arguments are in seconds and become ticks at 20 per second, so 2 gives 40; very large
         // values overflow int.
         int fadeInTime = 20 * fadeIn;
@@ -33,21 +33,21 @@ public class TitleAPI1_9_R1 implements TitleAPI {
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutTitle(fadeInTime, stayTime, fadeOutTime));
         // The coloured text is escaped before going into the JSON literal, so quotes or
         // backslashes in it cannot end the string early.
-        IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escapeJson(title1) + "\"}");
-        PacketPlayOutTitle title2 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle, fadeInTime, stayTime, fadeOutTime);
-        ((CraftPlayer) player).getHandle().playerConnection.sendPacket(title2);
+        IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escapeJson(coloredTitle) + "\"}");
+        PacketPlayOutTitle titlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle, fadeInTime, stayTime, fadeOutTime);
+        ((CraftPlayer) player).getHandle().playerConnection.sendPacket(titlePacket);
     }
 
     @Override
     public void sendSubTitle(Player player, String subtitle, int fadeIn, int stay, int fadeOut) {
-        String subtitle1 = APIManager.getManager().color(subtitle);
+        String coloredSubtitle = APIManager.getManager().color(subtitle);
         int fadeInTime = 20 * fadeIn;
         int stayTime = 20 * stay;
         int fadeOutTime = 20 * fadeOut;
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutTitle(fadeInTime, stayTime, fadeOutTime));
-        IChatBaseComponent chatSubTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escapeJson(subtitle1) + "\"}");
-        PacketPlayOutTitle subTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatSubTitle, fadeInTime, stayTime, fadeOutTime);
-        ((CraftPlayer) player).getHandle().playerConnection.sendPacket(subTitle);
+        IChatBaseComponent chatSubTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + escapeJson(coloredSubtitle) + "\"}");
+        PacketPlayOutTitle subTitlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatSubTitle, fadeInTime, stayTime, fadeOutTime);
+        ((CraftPlayer) player).getHandle().playerConnection.sendPacket(subTitlePacket);
     }
 
     @Override
@@ -74,16 +74,16 @@ public class TitleAPI1_9_R1 implements TitleAPI {
 
     @Override
     public void removeTitle(Player player) {
-        IChatBaseComponent reset = IChatBaseComponent.ChatSerializer.a("{\"text\": \"Remove\"}");
+        IChatBaseComponent remove = IChatBaseComponent.ChatSerializer.a("{\"text\": \"Remove\"}");
         // For CLEAR the text and timings are fixed placeholders, not shown content.
-        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.CLEAR, reset, 20, 20, 20);
+        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.CLEAR, remove, 20, 20, 20);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutTitle);
     }
 
     @Override
     public void resetTitle(Player player) {
-        IChatBaseComponent remove = IChatBaseComponent.ChatSerializer.a("{\"text\": \"Reset\"}");
-        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.RESET, remove, 20, 20, 20);
+        IChatBaseComponent reset = IChatBaseComponent.ChatSerializer.a("{\"text\": \"Reset\"}");
+        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.RESET, reset, 20, 20, 20);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutTitle);
     }
 
