@@ -32,10 +32,9 @@ public class TitleAPI1_8_R1 implements TitleAPI {
         int fadeOutTime = 20 * fadeOut;
         // A title or subtitle packet carries no timings; a TIMES packet sets them first.
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutTitle(fadeInTime, stayTime, fadeOutTime));
-        EnumTitleAction enumTitleAction = EnumTitleAction.TITLE;
         // The coloured text is escaped before going into the JSON literal, so quotes or
         // backslashes in it cannot end the string early.
-        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(enumTitleAction, ChatSerializer.a("{\"text\": \"" + escapeJson(coloredTitle) + "\"}"), fadeInTime, stayTime, fadeOutTime);
+        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(EnumTitleAction.TITLE, ChatSerializer.a("{\"text\": \"" + escapeJson(coloredTitle) + "\"}"), fadeInTime, stayTime, fadeOutTime);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutTitle);
     }
 
@@ -46,8 +45,7 @@ public class TitleAPI1_8_R1 implements TitleAPI {
         int stayTime = 20 * stay;
         int fadeOutTime = 20 * fadeOut;
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(new PacketPlayOutTitle(fadeInTime, stayTime, fadeOutTime));
-        EnumTitleAction enumTitleAction = EnumTitleAction.SUBTITLE;
-        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(enumTitleAction, ChatSerializer.a("{\"text\": \"" + escapeJson(coloredSubtitle) + "\"}"), fadeInTime, stayTime, fadeOutTime);
+        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\": \"" + escapeJson(coloredSubtitle) + "\"}"), fadeInTime, stayTime, fadeOutTime);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutTitle);
     }
 
@@ -75,16 +73,14 @@ public class TitleAPI1_8_R1 implements TitleAPI {
 
     @Override
     public void removeTitle(Player player) {
-        EnumTitleAction enumTitleAction = EnumTitleAction.CLEAR;
         // For CLEAR the text and timings are fixed placeholders, not shown content.
-        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(enumTitleAction, ChatSerializer.a("{\"text\": \"Remove\"}"), 20, 20, 20);
+        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(EnumTitleAction.CLEAR, ChatSerializer.a("{\"text\": \"Remove\"}"), 20, 20, 20);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutTitle);
     }
 
     @Override
     public void resetTitle(Player player) {
-        EnumTitleAction enumTitleAction = EnumTitleAction.RESET;
-        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(enumTitleAction, ChatSerializer.a("{\"text\": \"Reset\"}"), 20, 20, 20);
+        PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(EnumTitleAction.RESET, ChatSerializer.a("{\"text\": \"Reset\"}"), 20, 20, 20);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutTitle);
     }
 
